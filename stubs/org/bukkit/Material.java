@@ -1,0 +1,7 @@
+// Bukkit API stand-in: what OP_Crafting names, and a few to craft.
+package org.bukkit;
+
+public enum Material {
+    NETHERITE_INGOT, GOLD_BLOCK, EXPERIENCE_BOTTLE, FIREWORK_ROCKET, OBSIDIAN, IRON_BLOCK, ELYTRA, IRON_INGOT,
+    ENCHANTED_GOLDEN_APPLE, GOLDEN_APPLE, GOLD_INGOT, DIAMOND, COAL, DIAMOND_PICKAXE, BOW, STICK
+}
