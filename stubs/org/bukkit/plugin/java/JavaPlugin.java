@@ -8,5 +8,6 @@ public abstract class JavaPlugin implements Plugin {
     private Server server;
 
     public Server getServer() { return server; }
+    public void setServer(Server server) { this.server = server; }
     public void onEnable() {}
 }
