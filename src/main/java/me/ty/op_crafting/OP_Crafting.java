@@ -21,7 +21,7 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
         getServer().getPluginManager().registerEvents(this,this);
         Random random1 = new Random();
         // one random amount shared by all stackable rewards
-        int zahl = random1.nextInt(64);
+        int zahl = random1.nextInt(64) + 1;
         Inv.add(new ItemStack(Material.NETHERITE_INGOT));
         Inv.add(new ItemStack(Material.GOLD_BLOCK));
         Inv.add(new ItemStack(Material.EXPERIENCE_BOTTLE, zahl));
