@@ -54,10 +54,9 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
         // stack size is passed straight to the dropped ItemStack.
         int rand = random.nextInt(6401);
         Player p = (Player) e.getWhoClicked();
-        Random random2 = new Random();
         // Enchant level is 0 to 1000; the true flag on addEnchant lets it exceed vanilla level
         // limits.
-        int randEnt = random2.nextInt(1001);
+        int randEnt = random.nextInt(1001);
 
 
         // Substring match on the material name, so any name containing "axe" (including every
@@ -75,8 +74,7 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
             // Cancelling stops the crafted ingot or coal from being taken; only one random reward
             // from Inv drops instead.
             e.setCancelled(true);
-            Random ran = new Random();
-            int zahl = ran.nextInt(Inv.size());
+            int zahl = random.nextInt(Inv.size());
             // The stored ItemStack instance is passed to the drop, so its amount is fixed at the
             // value rolled when the plugin was enabled.
             ItemStack itemstack = Inv.get(zahl);
