@@ -19,21 +19,21 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
     @Override
     public void onEnable() {
         getServer().getPluginManager().registerEvents(this,this);
-        Random random1 = new Random();
+        Random random = new Random();
         // one random amount shared by all stackable rewards
-        int zahl = random1.nextInt(64) + 1;
+        int amount = random.nextInt(64) + 1;
         Inv.add(new ItemStack(Material.NETHERITE_INGOT));
         Inv.add(new ItemStack(Material.GOLD_BLOCK));
-        Inv.add(new ItemStack(Material.EXPERIENCE_BOTTLE, zahl));
-        Inv.add(new ItemStack(Material.FIREWORK_ROCKET, zahl));
+        Inv.add(new ItemStack(Material.EXPERIENCE_BOTTLE, amount));
+        Inv.add(new ItemStack(Material.FIREWORK_ROCKET, amount));
         Inv.add(new ItemStack(Material.OBSIDIAN));
         Inv.add(new ItemStack(Material.IRON_BLOCK));
         Inv.add(new ItemStack(Material.ELYTRA));
-        Inv.add(new ItemStack(Material.IRON_INGOT, zahl));
+        Inv.add(new ItemStack(Material.IRON_INGOT, amount));
         Inv.add(new ItemStack(Material.ENCHANTED_GOLDEN_APPLE));
         Inv.add(new ItemStack(Material.GOLDEN_APPLE));
-        Inv.add(new ItemStack(Material.GOLD_INGOT, zahl));
-        Inv.add(new ItemStack(Material.DIAMOND, zahl));
+        Inv.add(new ItemStack(Material.GOLD_INGOT, amount));
+        Inv.add(new ItemStack(Material.DIAMOND, amount));
 
     }
     private Enchantment getRandomEnchant() {
@@ -48,15 +48,15 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
     @EventHandler
     public void onCraft(CraftItemEvent e){
 
-        ItemStack us = e.getInventory().getResult();
+        ItemStack result = e.getInventory().getResult();
         Random random = new Random();
         // Bound is exclusive, so the stack size is 0 to 6400; a count far above the material's max
         // stack size is passed straight to the dropped ItemStack.
-        int rand = random.nextInt(6401);
+        int amount = random.nextInt(6401);
         Player p = (Player) e.getWhoClicked();
         // Enchant level is 0 to 1000; the true flag on addEnchant lets it exceed vanilla level
         // limits.
-        int randEnt = random.nextInt(1001);
+        int level = random.nextInt(1001);
 
 
         // Substring match on the material name, so any name containing "axe" (including every
@@ -67,23 +67,23 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
             int loop = 1;
             for (int i = 0; i < loop; i++) {
                 Enchantment randomEnchant = getRandomEnchant();
-                meta.addEnchant(randomEnchant, randEnt, true);
+                meta.addEnchant(randomEnchant, level, true);
             }
             itemStack.setItemMeta(meta);
-        }else if(us.getType().equals(Material.IRON_INGOT) || us.getType().equals(Material.GOLD_INGOT) || us.getType().equals(Material.DIAMOND) || us.getType().equals(Material.NETHERITE_INGOT) || us.getType().equals(Material.COAL)){
+        }else if(result.getType().equals(Material.IRON_INGOT) || result.getType().equals(Material.GOLD_INGOT) || result.getType().equals(Material.DIAMOND) || result.getType().equals(Material.NETHERITE_INGOT) || result.getType().equals(Material.COAL)){
             // Cancelling stops the crafted ingot or coal from being taken; only one random reward
             // from Inv drops instead.
             e.setCancelled(true);
-            int zahl = random.nextInt(Inv.size());
+            int index = random.nextInt(Inv.size());
             // The stored ItemStack instance is passed to the drop, so its amount is fixed at the
             // value rolled when the plugin was enabled.
-            ItemStack itemstack = Inv.get(zahl);
-            p.getWorld().dropItemNaturally(p.getLocation(), itemstack);
+            ItemStack reward = Inv.get(index);
+            p.getWorld().dropItemNaturally(p.getLocation(), reward);
         }else{
             // Unlike the reward branch, the event is not cancelled here, so the normal craft still
             // completes as well as this drop.
-            ItemStack ev = new ItemStack(e.getInventory().getResult().getType(), rand);
-            p.getWorld().dropItemNaturally(p.getLocation(), ev);
+            ItemStack extra = new ItemStack(e.getInventory().getResult().getType(), amount);
+            p.getWorld().dropItemNaturally(p.getLocation(), extra);
         }
 
     }
