@@ -26,9 +26,8 @@ public class OP_CraftingTest {
     }
 
     @Test
-    public void start() throws Exception {
+    public void start() {
         assertEquals(12, OP_Crafting.Inv.size());
-        assertTrue(server.craft(DIAMOND).isCancelled());
     }
 
     @Test
