@@ -14,7 +14,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class OP_Crafting extends JavaPlugin implements Listener {
-    public static ArrayList<ItemStack> Inv = new ArrayList<ItemStack>();
+    public static ArrayList<ItemStack> rewards = new ArrayList<ItemStack>();
 
     @Override
     public void onEnable() {
@@ -22,18 +22,18 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
         Random random = new Random();
         // one random amount shared by all stackable rewards
         int amount = random.nextInt(64) + 1;
-        Inv.add(new ItemStack(Material.NETHERITE_INGOT));
-        Inv.add(new ItemStack(Material.GOLD_BLOCK));
-        Inv.add(new ItemStack(Material.EXPERIENCE_BOTTLE, amount));
-        Inv.add(new ItemStack(Material.FIREWORK_ROCKET, amount));
-        Inv.add(new ItemStack(Material.OBSIDIAN));
-        Inv.add(new ItemStack(Material.IRON_BLOCK));
-        Inv.add(new ItemStack(Material.ELYTRA));
-        Inv.add(new ItemStack(Material.IRON_INGOT, amount));
-        Inv.add(new ItemStack(Material.ENCHANTED_GOLDEN_APPLE));
-        Inv.add(new ItemStack(Material.GOLDEN_APPLE));
-        Inv.add(new ItemStack(Material.GOLD_INGOT, amount));
-        Inv.add(new ItemStack(Material.DIAMOND, amount));
+        rewards.add(new ItemStack(Material.NETHERITE_INGOT));
+        rewards.add(new ItemStack(Material.GOLD_BLOCK));
+        rewards.add(new ItemStack(Material.EXPERIENCE_BOTTLE, amount));
+        rewards.add(new ItemStack(Material.FIREWORK_ROCKET, amount));
+        rewards.add(new ItemStack(Material.OBSIDIAN));
+        rewards.add(new ItemStack(Material.IRON_BLOCK));
+        rewards.add(new ItemStack(Material.ELYTRA));
+        rewards.add(new ItemStack(Material.IRON_INGOT, amount));
+        rewards.add(new ItemStack(Material.ENCHANTED_GOLDEN_APPLE));
+        rewards.add(new ItemStack(Material.GOLDEN_APPLE));
+        rewards.add(new ItemStack(Material.GOLD_INGOT, amount));
+        rewards.add(new ItemStack(Material.DIAMOND, amount));
 
     }
     private Enchantment getRandomEnchant() {
@@ -72,12 +72,12 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
             itemStack.setItemMeta(meta);
         }else if(result.getType().equals(Material.IRON_INGOT) || result.getType().equals(Material.GOLD_INGOT) || result.getType().equals(Material.DIAMOND) || result.getType().equals(Material.NETHERITE_INGOT) || result.getType().equals(Material.COAL)){
             // Cancelling stops the crafted ingot or coal from being taken; only one random reward
-            // from Inv drops instead.
+            // from the list drops instead.
             e.setCancelled(true);
-            int index = random.nextInt(Inv.size());
+            int index = random.nextInt(rewards.size());
             // The stored ItemStack instance is passed to the drop, so its amount is fixed at the
             // value rolled when the plugin was enabled.
-            ItemStack reward = Inv.get(index);
+            ItemStack reward = rewards.get(index);
             p.getWorld().dropItemNaturally(p.getLocation(), reward);
         }else{
             // Unlike the reward branch, the event is not cancelled here, so the normal craft still

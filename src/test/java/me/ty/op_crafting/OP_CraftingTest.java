@@ -27,7 +27,7 @@ public class OP_CraftingTest {
 
     @Test
     public void start() {
-        assertEquals(12, OP_Crafting.Inv.size());
+        assertEquals(12, OP_Crafting.rewards.size());
     }
 
     @Test
@@ -44,7 +44,7 @@ public class OP_CraftingTest {
     @Test
     public void ingotDropsAReward() throws Exception {
         CraftItemEvent e = server.craft(COAL);
-        assertTrue(e.isCancelled() && dropped(e).size() == 1 && OP_Crafting.Inv.contains(dropped(e).get(0)));
+        assertTrue(e.isCancelled() && dropped(e).size() == 1 && OP_Crafting.rewards.contains(dropped(e).get(0)));
     }
 
     @Test
