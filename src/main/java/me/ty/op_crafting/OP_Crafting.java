@@ -82,7 +82,7 @@ public final class OP_Crafting extends JavaPlugin implements Listener {
         }else{
             // Unlike the reward branch, the event is not cancelled here, so the normal craft still
             // completes as well as this drop.
-            ItemStack extra = new ItemStack(e.getInventory().getResult().getType(), amount);
+            ItemStack extra = new ItemStack(result.getType(), amount);
             p.getWorld().dropItemNaturally(p.getLocation(), extra);
         }
 
